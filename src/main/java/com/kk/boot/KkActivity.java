@@ -32,12 +32,12 @@ public class KkActivity extends UnityPlayerActivity {
     };
 
     /**
-     * Both callbacks are empty, so exit and ad events are ignored.
+     * FiveOnSet is empty, so ad events are ignored.
      */
     MiddleOnCallBack onCallBack = new MiddleOnCallBack() {
         @Override
         public void ExitGame(boolean openAd) {
-
+            finish();
         }
 
         @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.Window;
 
 import com.pritatec.matchmanRun.BuildConfig;
@@ -47,6 +48,14 @@ public class KkActivityTest {
     public void lifecycle() {
         start().pause().stop().destroy();
         assertEquals(List.of("init", "onResume", "onPause", "onDestroy"), logs("middle"));
+    }
+
+    @Test
+    public void backKeyExits() {
+        KkActivity activity = start().get();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+        assertTrue(logs("middle").contains("otherExit"));
     }
 
     @Test
