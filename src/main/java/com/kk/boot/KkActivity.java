@@ -20,7 +20,7 @@ public class KkActivity extends UnityPlayerActivity {
     /**
      * This is the only flag methodForward handles; other flags are dropped.
      */
-    private static final int MSG_M1 = 1000;//回调java方法的msg
+    private static final int MSG_CALL_JAVA = 1000;//回调java方法的msg
 
     //子线程接收回来的数据，跳转到java方法。
     private final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -101,7 +101,7 @@ public class KkActivity extends UnityPlayerActivity {
     //此处开始接收c++层jni回调来的数据，并将数据进行数据转发到回调方法。即call各个MethodName方法。
     public void methodForward(int _flag, Object _obj) {
         switch (_flag) {
-            case MSG_M1:
+            case MSG_CALL_JAVA:
                 // The cast holds because onJniCall always puts a String in obj.
                 callJava((String) _obj);
                 break;
