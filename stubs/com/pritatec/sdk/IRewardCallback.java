@@ -4,5 +4,5 @@ package com.pritatec.sdk;
  * Stand-in for the ad SDK's rewarded video callback.
  */
 public interface IRewardCallback {
-    void callback(Boolean aBoolean);
+    void callback(Boolean rewarded);
 }

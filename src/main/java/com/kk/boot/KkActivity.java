@@ -116,13 +116,13 @@ public class KkActivity extends UnityPlayerActivity {
             case "ShowRewardedAd":
                 AppUtils.showRewardedVideo(new IRewardCallback() {
                     @Override
-                    public void callback(Boolean aBoolean) {
+                    public void callback(Boolean rewarded) {
 
                         // rewardEnd runs only on a true result; false grants nothing.
-                        if(aBoolean){
+                        if(rewarded){
                             rewardEnd();
                         }
-                    };
+                    }
                 });
                 break;
             default:
