@@ -132,7 +132,7 @@ public class KkActivity extends UnityPlayerActivity {
 
 
     //注册c++中的回调java方法
-    public native void registerCallBack(Object javaActivityClass);//参数为接收回调的实例
+    public native void registerCallBack(Object javaActivity);//参数为接收回调的实例
 
     public native void rewardEnd();
 }
